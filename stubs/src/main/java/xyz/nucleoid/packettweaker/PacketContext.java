@@ -1,0 +1,5 @@
+// Stand-in for packet-tweaker's packet context.
+package xyz.nucleoid.packettweaker;
+
+public class PacketContext {
+}
