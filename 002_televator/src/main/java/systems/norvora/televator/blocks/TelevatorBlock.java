@@ -64,8 +64,8 @@ public class TelevatorBlock extends class_2248 implements PolymerTexturedBlock {
 
     /**
      * Searches in one direction, starting from the block after pos, for further TelevatorBlocks
-     * with two air blocks above them. It stops after the configured count or at the world's height
-     * limits.
+     * with two air blocks above them. It stops at the first such block, after the configured count
+     * or at the world's height limits.
      */
     public void handleMovement(class_2338 pos, class_3222 player, boolean isJumping) {
         // Determine the direction to move based on whether the player is jumping or sneaking
@@ -90,6 +90,7 @@ public class TelevatorBlock extends class_2248 implements PolymerTexturedBlock {
                 if (world.method_8320(tpPos).method_26204().equals(class_2246.field_10124) && world.method_8320(tpPos.method_10084()).method_26204().equals(class_2246.field_10124)) {
                     // Teleport the player to the new position
                     teleportWithEffect(player, world, tpPos);
+                    break;
                 }
 
             }
