@@ -1,6 +1,5 @@
-// Example host: loads the mod on the classpath (through fabric.mod.json) on a stand-in server
-// with one world and one player, prints what it registered, then runs the commands read from
-// standard input, one a line (see README.md).
+// Example host: loads the mod on a stand-in server with one world and one player, prints what it
+// registered, then runs the commands on standard input (see README.md).
 package example;
 
 import java.io.BufferedReader;
@@ -28,7 +27,7 @@ import net.minecraft.server.MinecraftServer;
 import xyz.nucleoid.packettweaker.PacketContext;
 
 public final class ExampleServer {
-    private static final String USAGE = "usage: televator X Y Z | block X Y Z | player X Y Z | jump | sneak | release | tick [N]";
+    private static final String USAGE = "usage: televator|block|player X Y Z, jump, sneak, release, tick [N]";
 
     public static void main(String[] args) throws Exception {
         MinecraftServer server = new MinecraftServer();
@@ -44,7 +43,7 @@ public final class ExampleServer {
         System.out.println("item " + id + ": " + item.getClass().getName());
         for (class_5321 group : ItemGroupEvents.groups()) {
             System.out.println("item group " + group.value() + ": "
-                    + ItemGroupEvents.buildEntries(group).stream().map(class_7923.field_41178::getId).toList());
+                    + ItemGroupEvents.buildEntries(group).stream().map(entry -> entry == item ? id : entry).toList());
         }
         System.out.println("resource pack: assets of " + PolymerResourcePackUtils.modAssets()
                 + ", required " + PolymerResourcePackUtils.isRequired()

@@ -6,10 +6,7 @@ public class class_1792 {
     }
 
     public static class class_1793 {
-        private class_5321 registryKey;
-
         public class_1793 method_63686(class_5321 registryKey) {
-            this.registryKey = registryKey;
             return this;
         }
     }

@@ -4,6 +4,5 @@ package net.minecraft;
 public class class_2246 {
     /** Air. */
     public static final class_2248 field_10124 = new class_2248(new class_4970.class_2251());
-    /** Wool, whose settings the Televator block copies. */
     public static final class_2248 field_10446 = new class_2248(new class_4970.class_2251());
 }

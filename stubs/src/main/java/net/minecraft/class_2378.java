@@ -17,8 +17,4 @@ public class class_2378<T> {
     public T get(class_2960 id) {
         return entries.get(id);
     }
-
-    public class_2960 getId(T entry) {
-        return entries.entrySet().stream().filter(e -> e.getValue() == entry).map(Map.Entry::getKey).findFirst().orElse(null);
-    }
 }

@@ -10,7 +10,6 @@ import java.util.Map;
 public class class_3218 {
     private final Map<class_2338, class_2680> states = new HashMap<>();
     private final DimensionType dimension = new DimensionType(-64, 384);
-    /** Sounds and particle bursts played, in order; the host reads and clears it. */
     public final List<String> effects = new ArrayList<>();
 
     public void setBlockState(class_2338 pos, class_2680 state) {

@@ -17,27 +17,23 @@ public class class_3222 {
         this.world = world;
     }
 
-    /** Stands on the ground at a point, keys released. */
     public void standAt(double x, double y, double z) {
         release();
         method_20620(x, y, z);
     }
 
-    /** Presses and holds jump: off the ground with an upward velocity of 0.42. */
     public void pressJump() {
         input = new PlayerInput(true, false);
         onGround = false;
         method_18800(0, 0.42, 0);
     }
 
-    /** Presses and holds sneak, on the ground. */
     public void pressSneak() {
         input = new PlayerInput(false, true);
         sneaking = true;
         onGround = true;
     }
 
-    /** Lets go of both keys: not sneaking, no velocity, on the ground. */
     public void release() {
         input = new PlayerInput(false, false);
         sneaking = false;

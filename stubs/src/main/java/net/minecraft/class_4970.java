@@ -6,15 +6,11 @@ public abstract class class_4970 {
     }
 
     public static class class_2251 {
-        private class_5321 registryKey;
-
-        /** Copies the settings of a block; this stand-in's settings hold only the registry key, which is not copied. */
         public static class_2251 method_9630(class_4970 block) {
             return new class_2251();
         }
 
         public class_2251 method_63500(class_5321 registryKey) {
-            this.registryKey = registryKey;
             return this;
         }
     }

@@ -1,8 +1,7 @@
-// Stand-in for Polymer's model data: the base item, its custom model data number and the model.
+// Stand-in for Polymer's model data: the base item and its custom model data number.
 package eu.pb4.polymer.resourcepack.api;
 
 import net.minecraft.class_1792;
-import net.minecraft.class_2960;
 
-public record PolymerModelData(class_1792 item, int value, class_2960 model) {
+public record PolymerModelData(class_1792 item, int value) {
 }

@@ -15,7 +15,6 @@ public final class PolymerResourcePackUtils {
     private static final Map<class_1792, Integer> LAST_MODEL_DATA = new HashMap<>();
     private static boolean required;
 
-    /** Adds the mod's assets/<modId>/ folder to the pack; false when the classpath has none. */
     public static boolean addModAssets(String modId) {
         return PolymerResourcePackUtils.class.getClassLoader().getResource("assets/" + modId + "/") != null
                 && MOD_ASSETS.add(modId);
@@ -26,7 +25,7 @@ public final class PolymerResourcePackUtils {
     }
 
     public static PolymerModelData requestModel(class_1792 baseItem, class_2960 model) {
-        return new PolymerModelData(baseItem, LAST_MODEL_DATA.merge(baseItem, 1, Integer::sum), model);
+        return new PolymerModelData(baseItem, LAST_MODEL_DATA.merge(baseItem, 1, Integer::sum));
     }
 
     public static Set<String> modAssets() {

@@ -13,17 +13,14 @@ public interface PolymerItem {
         return getPolymerItem(stack, (class_3222) null);
     }
 
-    /** The older form; null when an item overrides neither form. */
     default class_1792 getPolymerItem(class_1799 stack, class_3222 player) {
         return null;
     }
 
-    /** The model the client item shows; null for none. */
     default class_2960 getPolymerItemModel(class_1799 stack, PacketContext context) {
         return null;
     }
 
-    /** The custom model data number; -1 for none. */
     default int getPolymerCustomModelData(class_1799 stack, class_3222 player) {
         return -1;
     }
