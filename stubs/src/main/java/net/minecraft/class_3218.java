@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's server world: block states by position (air where none is set), a
-// dimension from Y -64 with height 384, and a record of each sound and particle burst played.
+// Stand-in for Minecraft's server world: block states (air where none is set), Y from -64 up to
+// 320, and a record of the sounds and particles played.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's server player: uuid, world, position, velocity, on-ground and sneaking
-// flags and held keys. The host moves it through its key presses; teleports move it.
+// Stand-in for Minecraft's server player: position, velocity, flags and keys, set by the host.
 package net.minecraft;
 
 import java.util.UUID;

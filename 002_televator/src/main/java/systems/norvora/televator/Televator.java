@@ -2,6 +2,9 @@ package systems.norvora.televator;
 
 import eu.pb4.polymer.resourcepack.api.PolymerResourcePackUtils;
 
+import java.util.HashSet;
+import java.util.UUID;
+
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 
@@ -19,6 +22,8 @@ public class Televator implements ModInitializer {
      */
     public final static String MODELID = "televator";
     public static TelevatorBlock JUMP_VADER_BLOCK;
+    /** Players whose sneak has been used on a Televator and not yet released. */
+    public final static HashSet<UUID> SNEAK_HELD = new HashSet<>();
 
 
     @Override
@@ -35,8 +40,11 @@ public class Televator implements ModInitializer {
         // independent, so both can trigger in the same tick.
         ServerTickEvents.END_SERVER_TICK.register((ServerTickEvents.EndTick) server -> {
             server.method_3760().method_14571().forEach(player -> {
-                // Check if the player is sneaking and on the ground
-                if (player.method_5715() && player.method_24828()) {
+                if (!player.method_5715()) {
+                    SNEAK_HELD.remove(player.method_5667());
+                }
+                // Check if the player is sneaking and on the ground, once per press of sneak
+                if (player.method_5715() && player.method_24828() && !SNEAK_HELD.contains(player.method_5667())) {
                     var testPos = player.method_24515().method_10074();
 
                     // Get the block beneath the player
@@ -47,6 +55,7 @@ public class Televator implements ModInitializer {
                         // Passes the floor position. handleMovement steps one block past it before
                         // searching, so the floor block itself is never a target.
                         jumpVaderBlock.handleMovement(testPos, player, false);
+                        SNEAK_HELD.add(player.method_5667());
                     }
                 }
 

@@ -68,9 +68,13 @@ class TelevatorTest {
     }
 
     @Test
-    void sneakOnGroundGoesToNearestBelow() {
+    void sneakOnGroundGoesToNearestBelowOncePerPress() {
         place(64, 70, 76);
         assertEquals(71, move(77, false));
+        server.tick();
+        assertEquals(71, player.getPosition().field_1351);
+        player.release();
+        server.tick();
         player.pressJump();
         player.method_18800(0, 0, 0);
         player.method_5660(true);

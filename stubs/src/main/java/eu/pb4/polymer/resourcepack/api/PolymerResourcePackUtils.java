@@ -1,5 +1,4 @@
-// Stand-in for Polymer's resource pack utilities: the mods whose assets go into the pack, whether
-// clients must have it, and custom model data numbers handed out per base item.
+// Stand-in for Polymer's resource pack utilities: mod assets, required flag, custom model data.
 package eu.pb4.polymer.resourcepack.api;
 
 import java.util.HashMap;
