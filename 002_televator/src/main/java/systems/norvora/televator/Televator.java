@@ -38,7 +38,7 @@ public class Televator implements ModInitializer {
 
         // Runs every tick for each online player. The sneak check and the jump check are
         // independent, so both can trigger in the same tick.
-        ServerTickEvents.END_SERVER_TICK.register((ServerTickEvents.EndTick) server -> {
+        ServerTickEvents.END_SERVER_TICK.register(server -> {
             server.method_3760().method_14571().forEach(player -> {
                 if (!player.method_5715()) {
                     SNEAK_HELD.remove(player.method_5667());
