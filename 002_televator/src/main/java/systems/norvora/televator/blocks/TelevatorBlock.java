@@ -31,13 +31,13 @@ import systems.norvora.televator.items.TelevatorBlockItem;
 public class TelevatorBlock extends class_2248 implements PolymerTexturedBlock {
     private final class_2680 polymerBlockState;
 
-    public TelevatorBlock(class_4970.class_2251 settings, BlockModelType type, String ModelID) {
+    public TelevatorBlock(class_4970.class_2251 settings, BlockModelType type, String modelId) {
         super(settings);
         // Requested once per instance. Both Polymer getters return this same state, so the block
         // and the state always agree.
         this.polymerBlockState = PolymerBlockResourceUtils.requestBlock(
                 type,
-                PolymerBlockModel.of(new class_2960(Televator.MODID,ModelID))
+                PolymerBlockModel.of(new class_2960(Televator.MODID,modelId))
         );
     }
 
@@ -53,12 +53,12 @@ public class TelevatorBlock extends class_2248 implements PolymerTexturedBlock {
 
     public static void register() {
         // The block and its item are registered under one identifier, MODID:MODELID.
-        class_2960 modId = new class_2960(Televator.MODID,Televator.MODELID);
+        class_2960 tvId = new class_2960(Televator.MODID,Televator.MODELID);
         // Register the block in the block registry
-        var block = class_2378.method_10230(class_7923.field_41175, modId, new TelevatorBlock(FabricBlockSettings.method_9630(class_2246.field_10446), BlockModelType.FULL_BLOCK,Televator.MODELID));
+        var block = class_2378.method_10230(class_7923.field_41175, tvId, new TelevatorBlock(FabricBlockSettings.method_9630(class_2246.field_10446), BlockModelType.FULL_BLOCK,Televator.MODELID));
 
         // Register the corresponding block item in the item registry
-        class_2378.method_10230(class_7923.field_41178, modId, new TelevatorBlockItem(new class_1792.class_1793(), block,Televator.MODELID));
+        class_2378.method_10230(class_7923.field_41178, tvId, new TelevatorBlockItem(new class_1792.class_1793(), block,Televator.MODELID));
     }
 
 
