@@ -58,21 +58,21 @@ public class TelevatorBlock extends class_2248 implements PolymerTexturedBlock{
     public static void register(){
         class_2960 tvId=class_2960.method_60655(Televator.MODELID,"televator");
 
-        TelevatorBlock TV_BLOCK =class_2378.method_10230(class_7923.field_41175,tvId,
+        TelevatorBlock tvBlock =class_2378.method_10230(class_7923.field_41175,tvId,
            new TelevatorBlock(
                    class_4970.class_2251.method_9630(class_2246.field_10446)
                            .method_63500(class_5321.method_29179(class_7924.field_41254, tvId))
                    ,BlockModelType.FULL_BLOCK,"televator")
         );
 
-        class_1792 TV_BLOCKITEM= class_2378.method_10230(class_7923.field_41178,tvId,
+        class_1792 tvBlockItem= class_2378.method_10230(class_7923.field_41178,tvId,
            new TelevatorBlockItem(
                    new class_1792.class_1793().method_63686(class_5321.method_29179(class_7924.field_41197, tvId))
-                   ,TV_BLOCK,"televator")
+                   ,tvBlock,"televator")
         );
 
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40197).register(content -> {
-            content.method_45421(TV_BLOCKITEM);
+            content.method_45421(tvBlockItem);
         });
 
     }
